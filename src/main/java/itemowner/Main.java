@@ -69,9 +69,8 @@ public class Main extends JavaPlugin implements Listener{
             }
         } else if (config.getBoolean("set-on-pickup") || event == "craft"){
             if (!config.getBoolean("all")) {
-                // This checks whether the whole type name appears in the "items" text. With the
-                // default list, DIAMOND is marked but GOLD_INGOT is not.
-                if (config.get("items").toString().contains(item.getType().name())) {
+                // Listed when a word of the type name (split at "_") appears in the "items" text.
+                if (List.of(item.getType().name().split("_")).stream().anyMatch(config.get("items").toString()::contains)) {
                     List<String> lore = new ArrayList<>();
                     // This text must stay identical to the string built on the check above, or
                     // owners will be refused their own items.

@@ -1,0 +1,4 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material { DIAMOND, GOLD_INGOT, IRON_INGOT, STICK }
