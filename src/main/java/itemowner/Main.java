@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener{
     public void onEnable() {
         config = getConfig();
         try {
-            config.save("itemowner.yml");
+            config.save(getDataFolder() + "/config.yml");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,7 +69,6 @@ public class Main extends JavaPlugin implements Listener{
             }
         } else if (config.getBoolean("set-on-pickup") || event == "craft"){
             if (!config.getBoolean("all")) {
-                // Listed when a word of the type name (split at "_") appears in the "items" text.
                 if (List.of(item.getType().name().split("_")).stream().anyMatch(config.get("items").toString()::contains)) {
                     List<String> lore = new ArrayList<>();
                     // This text must stay identical to the string built on the check above, or

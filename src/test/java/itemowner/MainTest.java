@@ -13,7 +13,7 @@ import org.junit.Test;
 public class MainTest {
     @Test
     public void marksCraftedItemsAndRefusesOthersPickup() throws Exception {
-        new File("config.yml").delete();
+        new File("plugins/itemowner/config.yml").delete();
         Main plugin = new Main();
         plugin.onEnable();
         var server = plugin.getServer().getPluginManager();

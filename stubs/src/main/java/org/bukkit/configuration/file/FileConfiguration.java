@@ -11,10 +11,10 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     Map<String, Object> values;
-    public FileConfiguration(String file) throws IOException { values = Files.exists(Path.of(file)) ? new Yaml().load(Files.readString(Path.of(file))) : new LinkedHashMap<>(); }
+    public FileConfiguration(String file) { try { values = Files.exists(Path.of(file)) ? new Yaml().load(Files.readString(Path.of(file))) : new LinkedHashMap<>(); } catch (IOException e) { throw new RuntimeException(e); } }
     public boolean contains(String path) { return values.containsKey(path); }
     public Object get(String path) { return values.get(path); }
     public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.get(path)); }
     public void set(String path, Object value) { values.put(path, value); }
-    public void save(String file) throws IOException { Files.writeString(Path.of(file), new Yaml().dumpAsMap(values)); }
+    public void save(String file) throws IOException { Files.createDirectories(Path.of(file).toAbsolutePath().getParent()); Files.writeString(Path.of(file), new Yaml().dumpAsMap(values)); }
 }

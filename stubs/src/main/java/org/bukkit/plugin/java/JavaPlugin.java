@@ -1,6 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.logging.Logger;
 
@@ -15,11 +16,7 @@ public abstract class JavaPlugin {
     public abstract void onDisable();
     public Server getServer() { return () -> pluginManager; }
     public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
-    public FileConfiguration getConfig() {
-        try {
-            if (config == null) config = new FileConfiguration("config.yml");
-        } catch (IOException e) { throw new RuntimeException(e); }
-        return config;
-    }
-    public void saveConfig() { try { config.save("config.yml"); } catch (IOException e) { throw new RuntimeException(e); } }
+    public File getDataFolder() { return new File("plugins/itemowner"); }
+    public FileConfiguration getConfig() { return config == null ? config = new FileConfiguration(getDataFolder() + "/config.yml") : config; }
+    public void saveConfig() { try { config.save(getDataFolder() + "/config.yml"); } catch (IOException e) { throw new RuntimeException(e); } }
 }
