@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material { DIAMOND, GOLD_INGOT, IRON_INGOT, STICK }
+public enum Material { DIAMOND, GOLD_INGOT, STICK }
